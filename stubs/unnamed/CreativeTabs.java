@@ -1,0 +1,28 @@
+/* Stand-in for the game host: a creative inventory tab. */
+package unnamed;
+
+public class CreativeTabs {
+	private static int nextID = 0;
+	public final int index;
+	public final String label;
+
+	public CreativeTabs(int index, String label) {
+		this.index = index;
+		this.label = label;
+		nextID = Math.max(nextID, index + 1);
+	}
+
+	public static int getNextID() {
+		return nextID;
+	}
+
+	/** The item id of the tab's icon. */
+	public int e() {
+		return 0;
+	}
+
+	/** The tab's title. */
+	public String c() {
+		return label;
+	}
+}
