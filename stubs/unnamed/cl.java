@@ -1,0 +1,5 @@
+/* Stand-in for the game host: a network connection. */
+package unnamed;
+
+public interface cl {
+}
