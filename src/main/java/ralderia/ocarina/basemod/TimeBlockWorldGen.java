@@ -7,11 +7,13 @@ package ralderia.ocarina.basemod;
 
 import java.util.Random;
 
+import cpw.mods.fml.common.IWorldGenerator;
+
 import unnamed.abr;
 import unnamed.aez;
 import unnamed.aqs;
 
-public class TimeBlockWorldGen extends aez
+public class TimeBlockWorldGen extends aez implements IWorldGenerator
 {
 
 	@Override
@@ -39,5 +41,13 @@ public class TimeBlockWorldGen extends aez
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * Runs for each newly generated chunk: the structure goes at the chunk's centre, at height 64.
+	 */
+	public void generate(Random random, int chunkX, int chunkZ, abr world)
+	{
+		a(world, random, chunkX * 16 + 8, 64, chunkZ * 16 + 8);
 	}
 }

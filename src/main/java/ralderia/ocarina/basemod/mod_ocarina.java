@@ -9,8 +9,12 @@
  */
 package ralderia.ocarina.basemod;
 
+import ralderia.ocarina.blocks.BlockMusic;
+import ralderia.ocarina.blocks.BlockOwlFace;
 import ralderia.ocarina.blocks.BlockTime;
 import ralderia.ocarina.blocks.BlockTriForce;
+import ralderia.ocarina.blocks.TileEntityMusicBlock;
+import ralderia.ocarina.blocks.UselessBlock;
 import ralderia.ocarina.items.ItemBookForget;
 import ralderia.ocarina.items.ItemOcarina;
 import ralderia.ocarina.items.ItemOcarinaEdible;
@@ -25,6 +29,7 @@ import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.common.registry.VillagerRegistry;
 
 import net.minecraftforge.common.ChestGenHooks;
 
@@ -64,6 +69,7 @@ public class mod_ocarina {
 	public static Block timeblock;
 	public static Block owlBase;
 	public static Block owlFace;
+	public static Block musicBlock;
 	// Items
 	public static Item ocarinaMold;
 	// The three ItemOcarina fields differ in the second constructor argument (0, 1, 2) and in
@@ -111,6 +117,15 @@ public class mod_ocarina {
 				.setStepSound(Block.soundStone).setUnlocalizedName("timeBlock")
 				.setHardness(-1f).setResistance(18000000F)
 				.setCreativeTab(tabOcarina);
+		owlBase = new UselessBlock(ConfigOcarina.blockOwlBaseID, Material.ROCK)
+				.setUnlocalizedName("owlBase").setHardness(3f).setResistance(5f)
+				.setStepSound(Block.soundStone).setCreativeTab(tabOcarina);
+		owlFace = new BlockOwlFace(ConfigOcarina.blockOwlFaceID, Material.ROCK)
+				.setUnlocalizedName("owlFace").setHardness(3f).setResistance(5f)
+				.setStepSound(Block.soundStone).setCreativeTab(tabOcarina);
+		musicBlock = new BlockMusic(ConfigOcarina.blockSongID)
+				.setUnlocalizedName("musicBlock").setHardness(2f).setResistance(10f)
+				.setStepSound(Block.soundStone).setCreativeTab(tabOcarina);
 		// Items
 		ocarinaMold = new UselessItem(ConfigOcarina.itemMoldID)
 				.setUnlocalizedName("ocarinaMold").setCreativeTab(tabOcarina);
@@ -149,6 +164,8 @@ public class mod_ocarina {
 				.setUnlocalizedName("songofsoaring").setCreativeTab(tabOcarina);
 		sariassong = new ItemSong(ConfigOcarina.itemSongSariaID)
 				.setUnlocalizedName("sariassong").setCreativeTab(tabOcarina);
+		eponassong = new ItemSong(ConfigOcarina.itemSongEponaID)
+				.setUnlocalizedName("eponassong").setCreativeTab(tabOcarina);
 	}
 
 	// Runs after PreInit has filled the static fields, so every object read here already exists.
@@ -174,6 +191,15 @@ public class mod_ocarina {
 				Block.glass);
 		LanguageRegistry.addName(timeblock, "Block of Time");
 		GameRegistry.registerBlock(timeblock, "OcarinaModTimeBlock");
+		LanguageRegistry.addName(owlBase, "Owl Statue Base");
+		GameRegistry.registerBlock(owlBase, "OcarinaModOwlBase");
+		LanguageRegistry.addName(owlFace, "Owl Statue Head");
+		GameRegistry.registerBlock(owlFace, "OcarinaModOwlFace");
+		LanguageRegistry.addName(musicBlock, "Music Block");
+		GameRegistry.registerBlock(musicBlock, "OcarinaModMusicBlock");
+		GameRegistry.registerTileEntity(TileEntityMusicBlock.class, "OcarinaModMusicBlock");
+		VillagerRegistry.instance().registerVillageTradeHandler(1, new SageTradeHandler());
+		GameRegistry.registerWorldGenerator(new TimeBlockWorldGen());
 		// Items
 		LanguageRegistry.addName(ocarinaMold, "Ocarina Mold");
 		// Clay in the four edge slots, with the corners and centre empty, gives one mold. The mold
@@ -233,6 +259,9 @@ public class mod_ocarina {
 		LanguageRegistry.addName(sariassong, "Saria's Song");
 		GameRegistry.addShapelessRecipe(new ItemStack(sariassong, 2),
 				new Object[] { sariassong, songPaper });
+		LanguageRegistry.addName(eponassong, "Epona's Song");
+		GameRegistry.addShapelessRecipe(new ItemStack(eponassong, 2),
+				new Object[] { eponassong, songPaper });
 		LanguageRegistry.addName(forgetbook, "Book of Forgetfulness");
 		LanguageRegistry.addName(songPaper, "Music Paper");
 		// Music Paper is itself shapeless: a feather, a dye stack with damage 0 and paper give one

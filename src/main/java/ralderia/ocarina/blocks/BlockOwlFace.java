@@ -14,6 +14,7 @@ import unnamed.aqs;
 import unnamed.lp;
 import unnamed.mp;
 import unnamed.mq;
+import unnamed.oc;
 import unnamed.od;
 import unnamed.ua;
 import unnamed.xz;
@@ -59,7 +60,7 @@ public class BlockOwlFace extends aqs
 		return false;
 	}
 	
-	public void onBlockPlacedBy(abr world, int x, int y, int z, od entity, xz stack)
+	public void a(abr world, int x, int y, int z, oc entity, xz stack)
 	{
 		int orientation = determineOrientation(world, x, y, z, entity);
 		world.b(x, y, z, orientation, 2);

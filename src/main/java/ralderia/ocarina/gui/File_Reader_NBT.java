@@ -122,6 +122,7 @@ public class File_Reader_NBT {
                 }
             }
             wolfExists = NBT.n("WolfExists");
+            if(wolfExists && wolf == null) wolf = new sc(MinecraftServer.F().a(par5EntityPlayer.ar));
             if(wolfExists)
             	wolf.a(NBT);
             in.close();

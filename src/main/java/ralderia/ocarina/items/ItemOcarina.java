@@ -7,6 +7,9 @@
 package ralderia.ocarina.items;
 
 import ralderia.ocarina.basemod.mod_ocarina;
+import ralderia.ocarina.gui.File_Reader_NBT;
+
+import java.io.IOException;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -15,6 +18,8 @@ import unnamed.abr;
 import unnamed.bx;
 import unnamed.mp;
 import unnamed.mq;
+import unnamed.oc;
+import unnamed.sc;
 import unnamed.ua;
 import unnamed.wr;
 import unnamed.xx;
@@ -55,6 +60,20 @@ public class ItemOcarina extends xx
     	// Uses GUI id 0, where the edible ocarina uses 1, and passes zero coordinates.
     	par3EntityPlayer.openGui(mod_ocarina.instance, 0, par2World, 0, 0, 0);
         return par1ItemStack;
+    }
+
+    /**
+     * Used on a tamed wolf the player owns, it binds the wolf to the player for Epona's Song and
+     * saves the player's file.
+     */
+    public boolean a(xz par1ItemStack, ua par2EntityPlayer, oc par3EntityLiving)
+    {
+        if (!(par3EntityLiving instanceof sc) || ((sc) par3EntityLiving).d() != par2EntityPlayer)
+            return false;
+        File_Reader_NBT data = new File_Reader_NBT(par2EntityPlayer);
+        data.setWolf((sc) par3EntityLiving);
+        try { data.saveSettings(); } catch (IOException e) { e.printStackTrace(); }
+        return true;
     }
 
     /**

@@ -5,6 +5,8 @@
  */
 package ralderia.ocarina.items;
 
+import ralderia.ocarina.basemod.mod_ocarina;
+import ralderia.ocarina.blocks.BlockMusic;
 import ralderia.ocarina.gui.File_Reader_NBT;
 
 import java.io.IOException;
@@ -65,6 +67,20 @@ public class ItemSong extends xx
 
         return par1ItemStack;
     }
+
+	/**
+	 * Used on an empty music block (metadata 0), one sheet goes into the block and leaves the hand.
+	 */
+	public boolean a(xz par1ItemStack, ua par2EntityPlayer, abr par3World, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+	{
+		if (par3World.a(x, y, z) != mod_ocarina.musicBlock.cF || par3World.h(x, y, z) != 0)
+			return false;
+		xz sheet = par1ItemStack.m();
+		sheet.b = 1;
+		((BlockMusic) mod_ocarina.musicBlock).insertMusic(par3World, x, y, z, sheet);
+		par1ItemStack.b--;
+		return true;
+	}
 
 	public boolean e(xz par1ItemStack)
 	{
