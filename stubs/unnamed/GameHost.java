@@ -58,16 +58,16 @@ public class GameHost {
 		System.exit(0);
 	}
 
-	/** Starts the server, its world and player, and the client, then loads the mod. */
+	/** Starts the server, its world and player, and the client, loads the mod, then reads the saved world. */
 	public void boot() throws Exception {
 		server = new MinecraftServer(runDir, "world");
 		world = server.a(0);
-		world.load();
 		player = new js(world, "Player");
 		player.b(0, 64, 0);
 		server.af().a.add(player);
 		client = new atn(world, player);
 		System.out.println(loadMod());
+		world.load();
 	}
 
 	/** Loads the mod the way the loader does and returns what was registered. */
