@@ -7,6 +7,12 @@ public class aqs extends Block {
 	public static final Block az = new aqs(89, Material.ROCK).setUnlocalizedName("az");
 	public static final Block bC = new aqs(144, Material.ROCK).setUnlocalizedName("bC");
 
+	static {
+		new ItemBlock(X);
+		new ItemBlock(az);
+		new ItemBlock(bC);
+	}
+
 	public aqs(int id, ajv material) {
 		super(id, material);
 	}
