@@ -65,7 +65,7 @@ public abstract class HostTest {
 	protected static String play(String... keys) throws Exception {
 		for (String key : keys)
 			run("key " + key);
-		return run("draw", "draw", "wait 2200");
+		return run("draw", "draw", "wait 2300");
 	}
 
 	/** What the mod printed while the commands ran. */
