@@ -83,6 +83,14 @@ public class bx {
 		values.remove(key);
 	}
 
+	/** A deep copy: nested compounds are copied too. */
+	public bx copy() {
+		bx copy = new bx();
+		for (Map.Entry<String, Object> entry : values.entrySet())
+			copy.values.put(entry.getKey(), entry.getValue() instanceof bx ? ((bx) entry.getValue()).copy() : entry.getValue());
+		return copy;
+	}
+
 	public String toString() {
 		return values.toString();
 	}

@@ -46,7 +46,7 @@ public class xz {
 	public xz m() {
 		xz copy = new xz(d, b, damage);
 		if (tag != null)
-			copy.tag = a(b(new bx())).tag;
+			copy.tag = tag.copy();
 		return copy;
 	}
 

@@ -31,6 +31,7 @@ public class TradeAndDyeTest extends HostTest {
 		assertTrue(ocarina.hasColor(red));
 		xz mixed = new RecipesOcarinaDyes().getCraftingResult(new xz[] {red, new xz(Item.dyePowder, 1, 15), null, null, null, null, null, null, null});
 		assertEquals((179 + 240) / 2 << 16 | (49 + 240) / 2 << 8 | (44 + 240) / 2, ocarina.getColor(mixed));
+		assertEquals("the dyed input keeps its colour", 11743532, ocarina.getColor(red));
 		assertEquals("no recipe matches", run("craft ocarina - - - - - - - -").trim());
 		assertEquals("no recipe matches", run("craft ocarina dyePowder:1 clay - - - - - -").trim());
 		assertEquals("no recipe matches", run("craft ocarinafairy dyePowder:1 - - - - - - -").trim());
