@@ -34,7 +34,7 @@ import net.minecraftforge.common.MinecraftForge;
 public class GameHost {
 	public static final String MOD_CLASS = "ralderia.ocarina.basemod.mod_ocarina";
 	private static final String HELP = "give name [count] [damage] | use | wolf x y z | useon x y z | place x y z yaw | activate x y z"
-			+ " | break x y z | show x y z | move x y z | player | entities | time | chat | key jump|forward|back|left|right|inventory|escape"
+			+ " | break x y z | show x y z | move x y z | food n | creative true|false | player | entities | time | chat | key jump|forward|back|left|right|inventory|escape"
 			+ " | button id | draw | wait ms | doubleclick n | craft 9 names (- for empty, name:damage) | trade [profession]"
 			+ " | chest pool | generate chunkX chunkZ | save | quit";
 	public final File runDir;
@@ -109,6 +109,16 @@ public class GameHost {
 		out.append("\nGUI handlers: ").append(NetworkRegistry.instance().guiHandlers.values());
 		out.append("\npacket channels: ").append(NetworkRegistry.instance().channels);
 		out.append("\nsounds: ").append(client.u.sounds.size()).append(", icons: ").append(icons.icons.size());
+		for (CreativeTabs tab : CreativeTabs.tabs) {
+			Item icon = Item.itemsList[tab.e()];
+			out.append("\ncreative tab ").append(tab.c()).append(", icon ").append(icon == null ? "none" : icon.a()).append(":");
+			for (Block block : Block.blocksList)
+				if (block != null && block.tab == tab)
+					out.append(' ').append(block.a());
+			for (Item item : Item.itemsList)
+				if (item != null && item.tab == tab)
+					out.append(' ').append(item.a());
+		}
 		return out.toString();
 	}
 
@@ -173,8 +183,15 @@ public class GameHost {
 		case "move":
 			player.b(num(w[1]), num(w[2]), num(w[3]));
 			return "moved to " + player;
+		case "food":
+			player.food = Integer.parseInt(w[1]);
+			return "food " + player.food;
+		case "creative":
+			player.creative = Boolean.parseBoolean(w[1]);
+			return "creative " + player.creative;
 		case "player":
-			return player + " health " + player.health + " effects " + player.effects.values() + " inventory " + player.bn.a;
+			return player + " health " + player.health + " food " + player.food + " effects " + player.effects.values() + " inventory " + player.bn.a
+					+ (player.itemInUse == null ? "" : " eating " + player.itemInUse + " for " + player.itemInUseCount + " ticks");
 		case "entities":
 			return world.entities.values().toString();
 		case "time":

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the game host (its world): block id and metadata per position, tile entities,
  * entities kept by UUID, time and weather; sounds and effects are printed. save() and load() keep
- * the blocks and tile entities (through their NBT methods) in world.dat in the save folder.
+ * the blocks, tile entities and entities (through their NBT methods) in world.dat in the save folder.
  */
 package unnamed;
 
@@ -164,6 +164,13 @@ public class abr implements aca {
 			tileData.a(tile.getKey(), compound);
 		}
 		root.a("TileEntities", tileData);
+		bx entityData = new bx();
+		for (od entity : entities.values()) {
+			bx compound = new bx();
+			entity.b(compound);
+			entityData.a(entity.uuid, compound);
+		}
+		root.a("Entities", entityData);
 		root.a("Time", time);
 		root.a("Raining", raining);
 		FileOutputStream out = new FileOutputStream(new File(folder, "world.dat"));
@@ -188,6 +195,11 @@ public class abr implements aca {
 			asi tile = asi.create(tileData.l(position));
 			if (tile != null)
 				setTileEntity(tile.l, tile.m, tile.n, tile);
+		}
+		bx entityData = root.l("Entities");
+		for (String uuid : entityData.values.keySet()) {
+			od entity = od.create(this, entityData.l(uuid));
+			entities.put(entity.uuid, entity);
 		}
 		time = root.getLong("Time");
 		raining = root.n("Raining");

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the game host (its entity): a position, a yaw (A), a dimension (ar) and a UUID. An
- * entity that reads from NBT the UUID of one in its world takes that one's place there.
+ * entity that reads from NBT the UUID of one in its world takes that one's place there. Its NBT
+ * names its class, so that a saved entity can be built again.
  */
 package unnamed;
 
@@ -42,6 +43,18 @@ public class od {
 		compound.a("Yaw", (double) A);
 		compound.a("Dimension", ar);
 		compound.a("UUID", uuid);
+		compound.a("id", getClass().getName());
+	}
+
+	/** Builds, in the world, the entity a compound names and reads it. */
+	public static od create(abr world, bx compound) {
+		try {
+			od entity = Class.forName(compound.getString("id")).asSubclass(od.class).getConstructor(abr.class).newInstance(world);
+			entity.a(compound);
+			return entity;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public String toString() {

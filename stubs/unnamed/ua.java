@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game host (its player): a name (bu), chat lines it receives, an inventory (bn)
- * and hunger; opening a mod's GUI asks the mod's GUI handler for the screen and shows it.
+ * and hunger, creative mode and the stack being eaten; opening a mod's GUI asks the mod's GUI handler for the screen and shows it.
  */
 package unnamed;
 
@@ -16,7 +16,9 @@ public class ua extends oc implements Player {
 	public final List<String> chat = new ArrayList<String>();
 	public final InventoryPlayer bn = new InventoryPlayer();
 	public int food = 20;
+	public boolean creative;
 	public xz itemInUse;
+	public int itemInUseCount;
 
 	public ua(abr world, String name) {
 		super(world);
@@ -46,12 +48,13 @@ public class ua extends oc implements Player {
 
 	/** Whether the player is in creative mode. */
 	public boolean af() {
-		return false;
+		return creative;
 	}
 
 	/** Starts using the stack for the ticks given. */
 	public void a(xz stack, int ticks) {
 		itemInUse = stack;
+		itemInUseCount = ticks;
 	}
 
 	/** Closes the open screen. */
