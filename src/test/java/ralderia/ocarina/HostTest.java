@@ -39,6 +39,9 @@ public abstract class HostTest {
 		host.player.chat.clear();
 		host.player.bn.a.clear();
 		host.player.effects.clear();
+		host.player.food = 20;
+		host.player.creative = false;
+		host.player.itemInUse = null;
 		host.player.b(0.5, 64, 0.5);
 		host.client.screen = null;
 		for (File file : new File(runDir, "saves/world/players").listFiles())

@@ -33,7 +33,7 @@ public class LoadTest extends HostTest {
 
 		Files.write(config.toPath(), written.replace("item.Ocarina of Time=5008", "item.Ocarina of Time=5108").getBytes("UTF-8"));
 		try {
-			host.loadMod();
+			assertTrue(host.loadMod().contains("creative tab The Ocarina Mod, icon item.ocarinatime: tile.triforceblock tile.timeBlock "));
 			assertEquals(256 + 5108, mod_ocarina.ocarinatime.itemID);
 		} finally {
 			Files.write(config.toPath(), written.getBytes("UTF-8"));

@@ -62,7 +62,13 @@ public class OcarinaScreenTest extends HostTest {
 	public void theEdibleOcarinaPlaysNoSong() throws Exception {
 		learn("Time");
 		host.world.c(1, 64, 1, mod_ocarina.timeblock.cF);
+		run("creative true");
 		open("ocarinac");
+		assertFalse("full", run("player").contains("eating"));
+		run("food 10", "creative false", "use");
+		assertFalse(run("player").contains("eating"));
+		run("creative true", "use");
+		assertTrue(run("player").contains("eating 1x item.ocarinac@0 for 32 ticks"));
 		assertTrue(printed("key jump").contains("sound modocarina:ocarina2D "));
 		play(TIME);
 		assertEquals(mod_ocarina.timeblock.cF, host.world.a(1, 64, 1));
@@ -127,6 +133,14 @@ public class OcarinaScreenTest extends HostTest {
 		open("ocarina");
 		play("forward", "left", "right", "forward", "left", "right");
 		assertEquals("[sc at 8.5 64.0 2.5]", host.world.entities.values().toString());
+
+		run("save");
+		host.world.entities.clear();
+		host.world.load();
+		host.player.b(30.5, 64, 30.5);
+		open("ocarina");
+		play("forward", "left", "right", "forward", "left", "right");
+		assertEquals("the wolf saved with the world", "[sc at 28.5 64.0 28.5]", host.world.entities.values().toString());
 	}
 
 	@Test
