@@ -24,8 +24,8 @@ public class SageTradeHandler implements VillagerRegistry.IVillageTradeHandler{
 	int randomInt = rangen.nextInt(3) + 3;
 	for(int i = 0; i < randomInt; i++)
 	{
-	// nextInt(5) gives 0 to 4, drawn fresh for each trade.
-	int randomRecipe = rangen.nextInt(5);
+	// nextInt(9) gives 0 to 8, one for each offer below, drawn fresh for each trade.
+	int randomRecipe = rangen.nextInt(9);
 	switch(randomRecipe)
 	{
 	case 0: recipeList.add(new abg(new xz(xx.bJ, 1), new xz(xx.t, 1)));

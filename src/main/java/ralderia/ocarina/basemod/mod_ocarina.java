@@ -52,7 +52,7 @@ serverPacketHandlerSpec = @NetworkMod.SidedPacketHandler(channels = {}, packetHa
 public class mod_ocarina {
 	// Also assigned to this object at the start of load, so it refers to the running mod object
 	// once initialization has begun.
-	@Mod.Instance("mod_ocarina")
+	@Mod.Instance("modocarina")
 	public static mod_ocarina instance;
 	// The loader stores an instance of the class named for the running side. It is used for sound
 	// registration in PreInit and as the GUI handler in load.

@@ -41,11 +41,11 @@ public class BlockMusic extends aqs
   }
 
   /**
-   * Only i == 1 gets blockside; every other i, such as 0, gets blocktop.
+   * Only i == 1, the top face, gets blocktop; every other i, such as 0, gets blockside.
    */
   public mp a(int i, int j)
   {
-    return i == 1 ? this.blockside : this.blocktop;
+    return i == 1 ? this.blocktop : this.blockside;
   }
 
   public boolean a(abr world, int x, int y, int z, ua player, int side, float hitX, float hitY, float hitZ)

@@ -110,22 +110,25 @@ public class File_Reader_NBT {
         // Read info from disk
         if (file.exists()){
             FileInputStream in = new FileInputStream(file);
-            bx NBT = ch.a(in);
-            for (int i = 0; i < nameList.length && i < booleanList.length; i++) {
-                // A missing key leaves the flag's current value unchanged.
-                if (NBT.b(nameList[i])) {
-                    booleanList[i] = NBT.n(nameList[i]);
-                    System.out.println("Reading " + nameList[i] + " as " + booleanList[i]);
-                } else {
-                    // Does not have key value
-                    System.out.println("Has no key for " + nameList[i]);
+            try {
+                bx NBT = ch.a(in);
+                for (int i = 0; i < nameList.length && i < booleanList.length; i++) {
+                    // A missing key leaves the flag's current value unchanged.
+                    if (NBT.b(nameList[i])) {
+                        booleanList[i] = NBT.n(nameList[i]);
+                        System.out.println("Reading " + nameList[i] + " as " + booleanList[i]);
+                    } else {
+                        // Does not have key value
+                        System.out.println("Has no key for " + nameList[i]);
+                    }
                 }
+                wolfExists = NBT.n("WolfExists");
+                if(wolfExists && wolf == null) wolf = new sc(MinecraftServer.F().a(par5EntityPlayer.ar));
+                if(wolfExists)
+                	wolf.a(NBT);
+            } finally {
+                in.close();
             }
-            wolfExists = NBT.n("WolfExists");
-            if(wolfExists && wolf == null) wolf = new sc(MinecraftServer.F().a(par5EntityPlayer.ar));
-            if(wolfExists)
-            	wolf.a(NBT);
-            in.close();
         }
     }
 

@@ -16,11 +16,15 @@ public class TradeAndDyeTest extends HostTest {
 	public void theSageOffersThreeToFiveTradesForEmeralds() {
 		assertTrue(run("trade 1").contains("item.emerald"));
 		assertEquals("offers: []", run("trade 2").trim());
-		for (int i = 0; i < 20; i++) {
+		String all = "";
+		for (int i = 0; i < 100; i++) {
 			abh offers = new abh();
 			new SageTradeHandler().manipulateTradesForVillager(new tw(host.world, 1), offers, host.world.s);
 			assertTrue(offers.size() >= 3 && offers.size() <= 5);
+			all += offers;
 		}
+		for (String offer : new String[] {"-> 1x item.songofstorms@0", "6x item.redstoneTriForce@0 ->", "item.ocarinaMold@0 ->", "4x item.redstoneTriForce@0 ->"})
+			assertTrue("the offers past the fifth: " + offer, all.contains(offer));
 	}
 
 	@Test
