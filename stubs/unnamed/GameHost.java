@@ -218,7 +218,9 @@ public class GameHost {
 			screen();
 			return String.join("\n", client.draw());
 		case "wait":
-			Thread.sleep(Long.parseLong(w[1]));
+			// The game draws the open screen every frame while time passes.
+			for (long end = System.currentTimeMillis() + Long.parseLong(w[1]); System.currentTimeMillis() < end; Thread.sleep(20))
+				client.draw();
 			return "screen: " + name(client.screen);
 		case "doubleclick":
 			avx list = list(screen());

@@ -3,8 +3,9 @@
  * notes 1 to 5, plays a sound, draws the note on an eight-slot staff and pushes it into a six-note
  * rolling buffer. The render method then compares that buffer against fixed song patterns, each
  * gated by a per-player setting read through File_Reader_NBT. A match locks input and starts two
- * chained Timer delays, and the second delay runs the song's effect on the server world. Two
- * buttons toggle the button and GUI styles, which are written back on close.
+ * chained delays, checked each time the screen is drawn, and the second delay runs the song's
+ * effect on the server world. Two buttons toggle the button and GUI styles, which are written back
+ * on close.
  */
 package ralderia.ocarina.gui;
 
@@ -29,6 +30,7 @@ import unnamed.bjd;
 import unnamed.js;
 import unnamed.kl;
 import unnamed.km;
+import unnamed.lp;
 import unnamed.nf;
 import unnamed.ng;
 import unnamed.sc;
@@ -65,6 +67,11 @@ public class GuiOcarina extends avv
      * before the second.
      */
     private boolean waitedForSound;
+    /**
+     * Time in milliseconds at which the draw method runs the next SoundTimer stage; 0 when none is
+     * waiting.
+     */
+    private long soundTime = 0;
     private boolean playingSong = false;
     ua user;
     /**
@@ -185,6 +192,12 @@ public class GuiOcarina extends avv
         	 knows = false;
          }
          
+         // The song's stages run here, on the thread that draws the screen, once their delay is up.
+         if(soundTime != 0 && System.currentTimeMillis() >= soundTime){
+        	 soundTime = 0;
+        	 new SoundTimer().run();
+         }
+         
          if(knows){
         	 try
 			{
@@ -212,8 +225,7 @@ public class GuiOcarina extends avv
 		else{
 		if (par2 == 1 || par2 == this.f.t.N.d)
         {	
-        	// Only this close path persists toggled styles, and it does so before closeGUI saves
-        	// the file.
+        	// The toggle buttons already wrote the styles; closeGUI saves the file.
         	if(settingsChanged){
         		nbt.setSettings("Button_Type", buttonType);
         		nbt.setSettings("GUI_Type", GUIType);
@@ -390,7 +402,7 @@ public class GuiOcarina extends avv
 	/**
 	 * The first call waits 400 ms. The call made from the first SoundTimer run sees waitedForSound
 	 * true, plays the Correct sound and waits 1400 ms, so the effect runs about 1800 ms after the
-	 * match.
+	 * match, at the first draw after each delay.
 	 */
 	public void playSong()
 	{		
@@ -401,9 +413,7 @@ public class GuiOcarina extends avv
 			f.u.a("modocarina:Correct", 0.5f, 1.0f);
 		}
 		
-		Timer timer = new Timer();
-		SoundTimer t = new SoundTimer();
-		timer.schedule(t, tick);
+		soundTime = System.currentTimeMillis() + tick;
 	}
 	
 	
@@ -448,7 +458,7 @@ public class GuiOcarina extends avv
 					eponassong();
 				}
 			}//end else
-			// Each SoundTimer runs once; the second stage runs as a new task on a new Timer.
+			// Each SoundTimer runs once, from the draw method; the second stage is a new task.
 			cancel();
 		}//end run
 		
@@ -515,7 +525,7 @@ public class GuiOcarina extends avv
 		MinecraftServer.F().af().f(user.bu).aG();
 		
 		// affect ranges over 0 to 19; the values 1, 13 and 15 to 19 fall through to the final
-		// branch.
+		// branch, which adds no effect.
 		int affect = gen.nextInt(20);
 		float seconds = 0.0f;
 		int amplifier = 0;
@@ -561,16 +571,16 @@ public class GuiOcarina extends avv
 			user.a("All potion effects were cleared!");
 		}
 		
-		// Only affect below 12 adds an effect. Its duration is seconds times 20, so 15 s gives
-		// 300, and PotionTimer fires after seconds times 1000 ms (15000) to remove the effect by
-		// id.
-		if(affect < 12)
+		// Only the branches that set seconds add an effect. Its duration is seconds times 20, so
+		// 15 s gives 300, and PotionTimer fires after seconds times 1000 ms (15000) to remove the
+		// effect by id.
+		if(seconds > 0)
 		{
 			atn.w().g.d(new ng(potionID, ((int) seconds) * 20, amplifier));
 
 			Timer timer = new Timer();
 			PotionTimer t = new PotionTimer();
-			
+			t.timer = timer;
 			timer.schedule(t, ((int) seconds) * 1000);
 		}
 	}
@@ -652,6 +662,7 @@ public class GuiOcarina extends avv
 	class PotionTimer extends TimerTask{
 		
 		private int id;
+		Timer timer;
 		
 		/**
 		 * Copies potionID now so that a later healing song changing the field does not alter which
@@ -664,7 +675,8 @@ public class GuiOcarina extends avv
 		public void run(){
 			
 			atn.w().g.k(id);
-			cancel();
+			// Stops the timer's thread as well as this task.
+			timer.cancel();
 			
 		}
 		
@@ -682,20 +694,19 @@ public class GuiOcarina extends avv
 	}
 	
 	/**
-	 * Scans from each coordinate minus radius up to, but not including, plus radius: radius 3 at x
-	 * = 10 visits 7 to 12, 216 positions in all. The int cast truncates toward zero. Triforce
-	 * blocks are swapped for the powered block and restored after one second; time blocks are set
-	 * to id 0.
+	 * Scans the block the user stands in, floored on each coordinate, from minus radius up to plus
+	 * radius: radius 3 at x = 10.5 visits 7 to 13, 343 positions in all. Triforce blocks are
+	 * swapped for the powered block and restored after one second; time blocks are set to id 0.
 	 */
 	public void findBlock(ua steve, int blockID, int radius){
-		int playerX = (int) steve.u;
-        int playerY = (int) steve.v;
-        int playerZ = (int) steve.w;
+		int playerX = lp.c(steve.u);
+        int playerY = lp.c(steve.v);
+        int playerZ = lp.c(steve.w);
 
 		
-        for(int x = playerX - radius; x < playerX + radius; x++){
-        	for(int z = playerZ - radius; z < playerZ + radius; z++){
-                for(int y=playerY -radius; y < playerY+radius; y++){
+        for(int x = playerX - radius; x <= playerX + radius; x++){
+        	for(int z = playerZ - radius; z <= playerZ + radius; z++){
+                for(int y=playerY -radius; y <= playerY+radius; y++){
                 	
 		int var = MinecraftServer.F().a(steve.ar).a(x,y,z);
 		
@@ -709,6 +720,7 @@ public class GuiOcarina extends avv
 				BlockTimer t = new BlockTimer();
 				// Coordinates must be set before scheduling; otherwise run writes at 0, 0, 0.
 				t.setCoords(x, y, z);
+				t.timer = timer;
 				timer.schedule(t, 1000);
 				
 			}
@@ -726,6 +738,7 @@ public class GuiOcarina extends avv
 		int x;
 		int y;
 		int z;
+		Timer timer;
 		
 		public BlockTimer()
 		{
@@ -734,7 +747,7 @@ public class GuiOcarina extends avv
 		
 		public void run(){
 			MinecraftServer.F().a(user.ar).f(x,y,z,mod_ocarina.triforceblock.cF, 0, 3);
-			cancel();
+			timer.cancel();
 		}
 		
 		public void setCoords(int setX, int setY, int setZ)
@@ -751,8 +764,8 @@ public class GuiOcarina extends avv
     }
 
 	 /**
-	  * Button 0 flips the button style and button 1 the GUI style; both mark the settings so the
-	  * close key saves them.
+	  * Button 0 flips the button style and button 1 the GUI style; both write the style to the
+	  * settings, which closing the screen saves.
 	  */
 	 public void a(auk button)
     {
@@ -765,6 +778,7 @@ public class GuiOcarina extends avv
         	else{
         		buttonType = true;
         	}
+        	nbt.setSettings("Button_Type", buttonType);
             settingsChanged = true;
             	break;
             	
@@ -775,6 +789,7 @@ public class GuiOcarina extends avv
         	else{
         		GUIType = true;
         	}
+        	nbt.setSettings("GUI_Type", GUIType);
         	settingsChanged = true;
         	break;
         }

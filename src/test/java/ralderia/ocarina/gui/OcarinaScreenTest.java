@@ -2,7 +2,9 @@ package ralderia.ocarina.gui;
 
 import static org.junit.Assert.*;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -38,11 +40,11 @@ public class OcarinaScreenTest extends HostTest {
 	public void theSongOfTimeRemovesTimeBlocksNearby() throws Exception {
 		learn("Time");
 		host.world.c(1, 63, 2, mod_ocarina.timeblock.cF);
-		host.world.c(3, 64, 0, mod_ocarina.timeblock.cF);
+		host.world.c(4, 64, 0, mod_ocarina.timeblock.cF);
 		open("ocarina");
 		play(TIME);
 		assertEquals(0, host.world.a(1, 63, 2));
-		assertEquals("just out of reach", mod_ocarina.timeblock.cF, host.world.a(3, 64, 0));
+		assertEquals("just out of reach", mod_ocarina.timeblock.cF, host.world.a(4, 64, 0));
 		assertNull(host.client.screen);
 		assertTrue(host.player.chat.contains("Player played the Song of Time"));
 		assertEquals(1, host.player.bn.h().getDamage());
@@ -105,11 +107,27 @@ public class OcarinaScreenTest extends HostTest {
 	public void zeldasLullabyPowersTheTriForceForASecond() throws Exception {
 		learn("Zelda");
 		host.world.c(-1, 64, 0, mod_ocarina.triforceblock.cF);
+		host.world.c(1, 64, 1, mod_ocarina.triforceblock.cF);
+		Set<Thread> timers = timers();
 		open("ocarina");
-		play("left", "forward", "right", "left", "forward", "right");
+		run("key left", "key forward", "key right", "key left", "key forward", "key right", "draw", "draw");
+		Thread.sleep(2300);
+		assertEquals("nothing changes off the thread that draws", mod_ocarina.triforceblock.cF, host.world.a(-1, 64, 0));
+		run("wait 1900");
 		assertEquals(mod_ocarina.triforceblockpowered.cF, host.world.a(-1, 64, 0));
+		assertEquals(mod_ocarina.triforceblockpowered.cF, host.world.a(1, 64, 1));
 		run("wait 1300");
 		assertEquals(mod_ocarina.triforceblock.cF, host.world.a(-1, 64, 0));
+		assertEquals(mod_ocarina.triforceblock.cF, host.world.a(1, 64, 1));
+		assertTrue("no timer thread is left behind", timers.containsAll(timers()));
+	}
+
+	private static Set<Thread> timers() {
+		Set<Thread> timers = new HashSet<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread.getName().startsWith("Timer-"))
+				timers.add(thread);
+		return timers;
 	}
 
 	@Test
