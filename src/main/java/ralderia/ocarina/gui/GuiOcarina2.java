@@ -3,8 +3,9 @@
  * in a rolling window that is compared with nine fixed patterns. The key handler writes both
  * arrays and sets knows. The draw method then runs songCheck, and on a match whose nbt setting is
  * true it calls playSong one frame later. playSong and SoundTimer alternate through waitedForSound
- * on java.util.Timer threads, then dispatch currentsong to one effect method. Two buttons toggle
- * the display fields, and the close key saves those fields through nbt only when they changed.
+ * on the drawing thread, each stage run by the draw method once its delay is up, then dispatch
+ * currentsong to one effect method. Two buttons toggle the display fields and write them to nbt,
+ * which the close key and the songs' closeGUI save.
  */
 package ralderia.ocarina.gui;
 
@@ -29,6 +30,7 @@ import unnamed.bjd;
 import unnamed.js;
 import unnamed.kl;
 import unnamed.km;
+import unnamed.lp;
 import unnamed.nf;
 import unnamed.ng;
 import unnamed.sc;
@@ -62,6 +64,11 @@ public class GuiOcarina2 extends awp{
      * alternate and the effect runs only on the second pass.
      */
     private boolean waitedForSound;
+    /**
+     * Time in milliseconds at which the draw method runs the next SoundTimer stage; 0 when none is
+     * waiting.
+     */
+    private long soundTime = 0;
     private boolean playingSong = false;
     ua user;
     /**
@@ -118,8 +125,8 @@ public class GuiOcarina2 extends awp{
             this.song[i] = 0;
         }
         nbt = new File_Reader_NBT(player);
-        // Both display toggles are read once here. Later changes live only in the fields until the
-        // close key saves them.
+        // Both display toggles are read once here. The buttons write later changes to nbt, and
+        // closeGUI saves them.
         buttonType = nbt.getSetting("Button_Type");
         GUIType = nbt.getSetting("GUI_Type");
     }
@@ -178,6 +185,12 @@ public class GuiOcarina2 extends awp{
            playingSong=false;
            knows=false;
         }
+        // The song's stages run here, on the thread that draws the screen, once their delay is up.
+        if(soundTime != 0 && System.currentTimeMillis() >= soundTime)
+        {
+           soundTime = 0;
+           new SoundTimer().run();
+        }
         if(knows)
         {
             // songCheck declares IOException, which is printed here instead of being passed up
@@ -198,8 +211,8 @@ public class GuiOcarina2 extends awp{
     atn.w();
     if (canPlay)
     {
-        // Key code 1 or the code in f.t.N.d closes the screen. The two display toggles are written
-        // first, but only if a button changed them.
+        // Key code 1 or the code in f.t.N.d closes the screen. The toggle buttons already wrote
+        // the two display settings, and they are written again if a button changed them.
         if (keyCode == 1 || keyCode == f.t.N.d) {
             if (settingsChanged) {
                 nbt.setSettings("Button_Type", buttonType);
@@ -372,11 +385,9 @@ public class GuiOcarina2 extends awp{
             tick = 1400;
             this.f.u.a("Correct",0.5F,1.0F);
         }
-        // Each call makes a new java.util.Timer, so SoundTimer and the effect it calls run on that
-        // timer's background thread, not on the thread that drew the screen.
-        Timer timer = new Timer();
-        SoundTimer t = new SoundTimer();
-        timer.schedule(t, tick);
+        // The draw method runs SoundTimer, and the effect it calls, once tick ms have passed, on
+        // the thread that draws the screen.
+        soundTime = System.currentTimeMillis() + tick;
     }
 
     /**
@@ -452,7 +463,7 @@ public class GuiOcarina2 extends awp{
         MinecraftServer.F().af().f(user.bu).aG();
         // affect is 0 to 19. 0 or 2 gives 15 s and 9 to 11 gives 10 s of nf.l.H; 3 to 6 gives 20 s
         // of nf.m.H; 7 or 8 gives 15 s of nf.k.H; 12 or 14 calls f(8.0F); other values take the
-        // last branch.
+        // last branch, which adds no effect.
         int affect = gen.nextInt(20);
         float seconds = 0;
         int meta = 0;
@@ -490,14 +501,15 @@ public class GuiOcarina2 extends awp{
         {
             user.a("All potion effects were cleared!");
         }
-        // Values below 12 apply an ng built from potionID with seconds*20 as its duration
-        // argument. They also schedule PotionTimer to pass the same id to k after seconds*1000 ms.
-        // Example: affect 4 gives ng(nf.m.H, 400, 0) and a 20000 ms timer.
-        if(affect<12)
+        // The branches that set seconds apply an ng built from potionID with seconds*20 as its
+        // duration argument. They also schedule PotionTimer to pass the same id to k after
+        // seconds*1000 ms. Example: affect 4 gives ng(nf.m.H, 400, 0) and a 20000 ms timer.
+        if(seconds>0)
         {
             atn.w().g.d(new ng(potionID, (int) seconds*20, meta));
             Timer timer = new Timer();
             PotionTimer t = new PotionTimer();
+            t.timer = timer;
             timer.schedule(t, ((int)seconds)*1000);
         }
     }
@@ -509,6 +521,7 @@ public class GuiOcarina2 extends awp{
     class PotionTimer extends TimerTask{
 
         private int id;
+        Timer timer;
 
         public PotionTimer()
         {
@@ -517,7 +530,8 @@ public class GuiOcarina2 extends awp{
 
         public void run() {
             atn.w().g.k(id);
-            this.cancel();
+            // Stops the timer's thread as well as this task.
+            timer.cancel();
         }
     }
 
@@ -627,17 +641,17 @@ public class GuiOcarina2 extends awp{
 
     public void findBlock( ua player, int blockID, int radius)
     {
-        // The int casts truncate each coordinate toward zero.
-        int playerX = ((int)player.u);
-        int playerY = ((int)player.v);
-        int playerZ = ((int)player.w);
-        // Each axis runs from -radius up to radius-1. With radius 3 that covers offsets -3 to 2: 6
-        // per axis and 216 positions, so the box is not centred on the user.
-        for(int x=playerX-radius;x< playerX+radius;x++)
+        // Each coordinate is floored to the block the user stands in.
+        int playerX = lp.c(player.u);
+        int playerY = lp.c(player.v);
+        int playerZ = lp.c(player.w);
+        // Each axis runs from -radius up to radius. With radius 3 that covers offsets -3 to 3: 7
+        // per axis and 343 positions, centred on the user.
+        for(int x=playerX-radius;x<= playerX+radius;x++)
         {
-            for(int z=playerZ-radius;z< playerZ+radius;z++)
+            for(int z=playerZ-radius;z<= playerZ+radius;z++)
             {
-                for(int y=playerY-radius;y< playerY+radius;y++)
+                for(int y=playerY-radius;y<= playerY+radius;y++)
                 {
                     if(MinecraftServer.F().a(player.ar).a(x, y, z) == blockID)
                     {
@@ -651,6 +665,7 @@ public class GuiOcarina2 extends awp{
                             Timer timer = new Timer();
                             BlockTimer t = new BlockTimer();
                             t.setCoords(x, y, z);
+                            t.timer = timer;
                             timer.schedule(t, 1000L);
                         }
                         else if(blockID == mod_ocarina.timeblock.cF)
@@ -672,9 +687,10 @@ public class GuiOcarina2 extends awp{
         int x;
         int y;
         int z;
+        Timer timer;
         public void run() {
             MinecraftServer.F().a(user.ar).f(x, y, z, mod_ocarina.triforceblock.cF, 0, 3);
-            this.cancel();
+            timer.cancel();
         }
 
         public void setCoords(int setX, int setY, int setZ)
@@ -705,17 +721,19 @@ public class GuiOcarina2 extends awp{
     public void a(auk button)
     {
         // Ids 0 and 1 are the buttons created in A_. Each toggles one display field used by the
-        // next draw and marks the settings for saving on close.
+        // next draw, writes it to nbt and marks the settings for saving on close.
         switch(button.g)
         {
             case 0: //Change button texture
                 if(buttonType)buttonType = false;
                 else buttonType = true;
+                nbt.setSettings("Button_Type", buttonType);
                 settingsChanged = true;
                 break;
             case 1: //Change GUI texture
                 if(GUIType)GUIType=false;
                 else GUIType=true;
+                nbt.setSettings("GUI_Type", GUIType);
                 settingsChanged = true;
                 break;
             default:
