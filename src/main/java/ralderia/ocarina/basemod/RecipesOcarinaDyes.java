@@ -53,7 +53,7 @@ public class RecipesOcarinaDyes implements IRecipe
 			else return null;
 		}
 		if (ocarina == null || dyes == 0) return null;
-		((ItemOcarina) ocarina.getItem()).func_82813_b(ocarina, sum[0] / colors << 16 | sum[1] / colors << 8 | sum[2] / colors);
+		((ItemOcarina) ocarina.getItem()).setColor(ocarina, sum[0] / colors << 16 | sum[1] / colors << 8 | sum[2] / colors);
 		return ocarina;
 	}
 

@@ -67,7 +67,7 @@ public class BlockMusic extends aqs
 
 		  if (tileEntityMusic != null)
 		  {
-				tileEntityMusic.func_96098_a(stack.m());
+				tileEntityMusic.setSheet(stack.m());
 				world.b(x, y, z, 1, 2);
 		  }
 	  }
@@ -82,7 +82,7 @@ public class BlockMusic extends aqs
 
       if (tileentitymusic != null)
       {
-        xz itemstack = tileentitymusic.func_96097_a();
+        xz itemstack = tileentitymusic.getSheet();
 
         if (itemstack != null)
         {
@@ -90,7 +90,7 @@ public class BlockMusic extends aqs
           world.a((String)null, x, y, z);
           // The stored stack is cleared before the drop is spawned, so a second eject reads null
           // and spawns nothing.
-          tileentitymusic.func_96098_a((xz)null);
+          tileentitymusic.setSheet(null);
           world.b(x, y, z, 0, 2);
           // With f = 0.7 each nextFloat term lies in [0, 0.7), so the drop's x and z offsets fall
           // in [0.15, 0.85) and its y offset in [0.66, 1.36).
@@ -134,7 +134,7 @@ public class BlockMusic extends aqs
   public int b_(abr par1World, int par2, int par3, int par4, int par5)
   {
     TileEntityMusicBlock tileentitymusic = (TileEntityMusicBlock)par1World.r(par2, par3, par4);
-    xz itemstack = tileentitymusic.func_96097_a();
+    xz itemstack = tileentitymusic.getSheet();
     // Returns 0 when nothing is stored; otherwise it returns itemstack.d + 1 - eponassong.cv, so d
     // equal to cv gives 1.
     return itemstack == null ? 0 : itemstack.d + 1 - mod_ocarina.eponassong.cv;

@@ -23,28 +23,28 @@ public class TileEntityMusicBlock extends asi
 
     // A compound with neither key leaves sheet as it was.
     if (par1NBTTagCompound.b("SheetItem"))
-      func_96098_a(xz.a(par1NBTTagCompound.l("SheetItem")));
+      setSheet(xz.a(par1NBTTagCompound.l("SheetItem")));
     else if (par1NBTTagCompound.e("Sheet") > 0)
-      func_96098_a(new xz(par1NBTTagCompound.e("Sheet"), 1, 0));
+      setSheet(new xz(par1NBTTagCompound.e("Sheet"), 1, 0));
   }
 
   public void b(bx par1NBTTagCompound)
   {
     super.b(par1NBTTagCompound);
 
-    if (func_96097_a() != null)
+    if (getSheet() != null)
     {
-      par1NBTTagCompound.a("SheetItem", func_96097_a().b(new bx()));
-      par1NBTTagCompound.a("Sheet", func_96097_a().d);
+      par1NBTTagCompound.a("SheetItem", getSheet().b(new bx()));
+      par1NBTTagCompound.a("Sheet", getSheet().d);
     }
   }
 
-  public xz func_96097_a()
+  public xz getSheet()
   {
     return this.sheet;
   }
 
-  public void func_96098_a(xz par1ItemStack)
+  public void setSheet(xz par1ItemStack)
   {
     this.sheet = par1ItemStack;
     e();

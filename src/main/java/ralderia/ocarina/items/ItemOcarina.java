@@ -1,7 +1,7 @@
 /*
  * An ocarina item in three kinds, chosen by the constructor's second argument: that kind picks the
  * icon, and only kind 0 can be dyed. Using any kind opens GUI id 0. The dye is kept in the stack's
- * NBT as "color" inside a "display" compound. getColor, hasColor, removeColor and func_82813_b all
+ * NBT as "color" inside a "display" compound. getColor, hasColor, removeColor and setColor all
  * read or write that tag, and the rendering method a(xz, int) uses getColor to tint pass 0.
  */
 package ralderia.ocarina.items;
@@ -202,7 +202,7 @@ public class ItemOcarina extends xx
      * Sets the color for the specified ItemStack.
      * Only used for ocarina
      */
-    public void func_82813_b(xz par1ItemStack, int par2) {
+    public void setColor(xz par1ItemStack, int color) {
     	//only color if ocarina
     	if(this.type==0)
     	{
@@ -225,7 +225,7 @@ public class ItemOcarina extends xx
 	
 	        // The color is written into whichever display compound is now in the tree, overwriting
 	        // any earlier value.
-	        nbttagcompound1.a("color", par2);
+	        nbttagcompound1.a("color", color);
     	}
     	else
     	{
@@ -235,7 +235,7 @@ public class ItemOcarina extends xx
     }
 
     /**
-     * Lets callers check for kind 0 before calling func_82813_b, which throws for the other kinds.
+     * Lets callers check for kind 0 before calling setColor, which throws for the other kinds.
      */
     public int getOcarinaType() {
     	return type;

@@ -40,7 +40,7 @@ public class TradeAndDyeTest extends HostTest {
 		assertEquals("no recipe matches", run("craft ocarina dyePowder:1 clay - - - - - -").trim());
 		assertEquals("no recipe matches", run("craft ocarinafairy dyePowder:1 - - - - - - -").trim());
 		try {
-			((ItemOcarina) mod_ocarina.ocarinatime).func_82813_b(new xz(mod_ocarina.ocarinatime), 1);
+			((ItemOcarina) mod_ocarina.ocarinatime).setColor(new xz(mod_ocarina.ocarinatime), 1);
 			fail();
 		} catch (UnsupportedOperationException expected) {
 		}

@@ -50,9 +50,9 @@ public class BlocksTest extends HostTest {
 		bx data = new bx();
 		data.a("Sheet", mod_ocarina.songoftime.itemID);
 		tile.a(data);
-		assertEquals(mod_ocarina.songoftime.itemID, tile.func_96097_a().d);
+		assertEquals(mod_ocarina.songoftime.itemID, tile.getSheet().d);
 		tile.a(new bx());
-		assertNotNull("neither key keeps the sheet", tile.func_96097_a());
+		assertNotNull("neither key keeps the sheet", tile.getSheet());
 	}
 
 	@Test
