@@ -25,9 +25,9 @@ public class BlockOwlFace extends aqs
 	private mp owlface;
 	private mp owlside;
 	
-	public BlockOwlFace(int id, ajv murd)
+	public BlockOwlFace(int id, ajv material)
 	{
-		super(id, murd);
+		super(id, material);
 	}
 	
 	public boolean a(abr world, int x, int y, int z, ua player, int side, float hitX, float hitY, float hitZ)

@@ -25,10 +25,10 @@ public class BlockTriForce extends aqs
 	private final boolean powered;
 	private mp[] blockIcons = new mp[4];
 	
-	public BlockTriForce(int par1,ajv par1Material, boolean par2)
+	public BlockTriForce(int par1, ajv par2Material, boolean par3)
 	{
-		super(par1, par1Material);
-		powered = par2;
+		super(par1, par2Material);
+		powered = par3;
 	}
 	
 	public boolean f()

@@ -27,15 +27,15 @@ public class File_Reader_NBT {
 	private boolean booleanList[] = {false,false,false,false,false,false,false,false,false,false};
 	private boolean wolfExists = false;
 	private sc wolf = null;
-	private ua par5EntityPlayer;
+	private ua player;
 	private File file;
 	
-	public File_Reader_NBT(ua par5Player){
-		par5EntityPlayer = par5Player;
+	public File_Reader_NBT(ua player){
+		this.player = player;
 		// An IOException is printed and not rethrown, so the object is still built even if
 		// creating or reading the file failed.
 		try {
-			file = getFile(par5EntityPlayer);
+			file = getFile(player);
 			createDoc();
 		} catch (IOException exception) {
 			exception.printStackTrace();
@@ -123,7 +123,7 @@ public class File_Reader_NBT {
                     }
                 }
                 wolfExists = NBT.n("WolfExists");
-                if(wolfExists && wolf == null) wolf = new sc(MinecraftServer.F().a(par5EntityPlayer.ar));
+                if(wolfExists && wolf == null) wolf = new sc(MinecraftServer.F().a(player.ar));
                 if(wolfExists)
                 	wolf.a(NBT);
             } finally {
@@ -162,11 +162,11 @@ public class File_Reader_NBT {
 		return false;
 	}
 	
-	private static File getFile(ua par5Player) {
+	private static File getFile(ua player) {
 		// The file is bu + "Ocarina.dat" under the players folder, so bu = abc gives
 		// abcOcarina.dat.
 		return new File(MinecraftServer.F().d("") + "/saves/" + MinecraftServer.F().L() + "/players",
-                par5Player.bu+"Ocarina.dat");
+                player.bu+"Ocarina.dat");
 
     }
 	

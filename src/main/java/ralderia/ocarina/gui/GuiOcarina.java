@@ -113,10 +113,10 @@ public class GuiOcarina extends avv
     
     File_Reader_NBT nbt;
 
-    public GuiOcarina(ua player, int par1)
+    public GuiOcarina(ua player, int use)
     {  	
         user = player;
-        currentUse = par1;
+        currentUse = use;
         
         if(currentUse == 3){
         	name = "ocarina2";
@@ -215,7 +215,7 @@ public class GuiOcarina extends avv
      * Key handler: key code 1 (Escape in LWJGL) or the N binding closes, and the I, J, L, K and M
      * bindings play notes 1 to 5 in that order.
      */
-    protected void a(char par1, int par2)
+    protected void a(char typed, int keyCode)
 	{
     	atn.w();
     	
@@ -223,7 +223,7 @@ public class GuiOcarina extends avv
 			
 		}
 		else{
-		if (par2 == 1 || par2 == this.f.t.N.d)
+		if (keyCode == 1 || keyCode == this.f.t.N.d)
         {	
         	// The toggle buttons already wrote the styles; closeGUI saves the file.
         	if(settingsChanged){
@@ -233,7 +233,7 @@ public class GuiOcarina extends avv
         	
             this.closeGUI();
         }
-		else if (par2 == this.f.t.I.d)
+		else if (keyCode == this.f.t.I.d)
         {	
 			knows = true;
 		
@@ -253,7 +253,7 @@ public class GuiOcarina extends avv
 			count++;
 			addNote(1);
         }
-		else if (par2 == this.f.t.J.d)
+		else if (keyCode == this.f.t.J.d)
         {	
 			knows = true;
 		
@@ -265,7 +265,7 @@ public class GuiOcarina extends avv
 			count++;
 			addNote(2);
         }
-		else if (par2 == this.f.t.L.d)
+		else if (keyCode == this.f.t.L.d)
         {	
 			knows = true;
 		
@@ -277,7 +277,7 @@ public class GuiOcarina extends avv
 			count++;
 			addNote(3);
         }
-		else if (par2 == this.f.t.K.d)
+		else if (keyCode == this.f.t.K.d)
         {	
 			knows = true;
 		
@@ -289,7 +289,7 @@ public class GuiOcarina extends avv
 			count++;
 			addNote(4);
         }
-		else if (par2 == this.f.t.M.d)
+		else if (keyCode == this.f.t.M.d)
         {	
 			knows = true;
 		
@@ -648,13 +648,13 @@ public class GuiOcarina extends avv
 		
 		// Moves the stored entity only when it is non-null and its d() equals the user, placing it
 		// 2 back from the user on the first and third coordinates.
-		sc warper = nbt.getWolf();
+		sc wolf = nbt.getWolf();
 		
-		if(warper != null)
+		if(wolf != null)
 		{
-			if(warper.d().equals(user)){
+			if(wolf.d().equals(user)){
 				
-				warper.b(warper.d().u - 2d, warper.d().v, warper.d().w - 2d);
+				wolf.b(wolf.d().u - 2d, wolf.d().v, wolf.d().w - 2d);
 			}
 		}
 	}
@@ -698,23 +698,23 @@ public class GuiOcarina extends avv
 	 * radius: radius 3 at x = 10.5 visits 7 to 13, 343 positions in all. Triforce blocks are
 	 * swapped for the powered block and restored after one second; time blocks are set to id 0.
 	 */
-	public void findBlock(ua steve, int blockID, int radius){
-		int playerX = lp.c(steve.u);
-        int playerY = lp.c(steve.v);
-        int playerZ = lp.c(steve.w);
+	public void findBlock(ua player, int blockID, int radius){
+		int playerX = lp.c(player.u);
+        int playerY = lp.c(player.v);
+        int playerZ = lp.c(player.w);
 
 		
         for(int x = playerX - radius; x <= playerX + radius; x++){
         	for(int z = playerZ - radius; z <= playerZ + radius; z++){
                 for(int y=playerY -radius; y <= playerY+radius; y++){
                 	
-		int var = MinecraftServer.F().a(steve.ar).a(x,y,z);
+		int block = MinecraftServer.F().a(player.ar).a(x,y,z);
 		
-		if(var == blockID){
+		if(block == blockID){
 			System.out.println("Found at " + x + " " + y + " " + z);
 			if(blockID == mod_ocarina.triforceblock.cF)
 			{
-				MinecraftServer.F().a(steve.ar).f(x,y,z,mod_ocarina.triforceblockpowered.cF, 0, 3);
+				MinecraftServer.F().a(player.ar).f(x,y,z,mod_ocarina.triforceblockpowered.cF, 0, 3);
 				
 				Timer timer = new Timer();
 				BlockTimer t = new BlockTimer();
@@ -726,7 +726,7 @@ public class GuiOcarina extends avv
 			}
 			else if(blockID == mod_ocarina.timeblock.cF)
 			{
-				MinecraftServer.F().a(steve.ar).f(x,y,z,0, 0, 2);
+				MinecraftServer.F().a(player.ar).f(x,y,z,0, 0, 2);
 			}
 		}
 		

@@ -112,11 +112,11 @@ public class GuiOcarina2 extends awp{
      */
     File_Reader_NBT nbt;
 
-    public GuiOcarina2(ua player, int par1)
+    public GuiOcarina2(ua player, int use)
     {
         super(new ocarinaContainer());
         this.user = player;
-        this.currentUse = par1;
+        this.currentUse = use;
         // With currentUse 3, every note sound name starts with "ocarina2" instead of "ocarina",
         // for example "ocarina2A".
         if(currentUse==3) this.name = "ocarina2";
@@ -466,7 +466,7 @@ public class GuiOcarina2 extends awp{
         // last branch, which adds no effect.
         int affect = gen.nextInt(20);
         float seconds = 0;
-        int meta = 0;
+        int amplifier = 0;
         System.out.println(affect);
         if(affect==0||affect==2)
         {
@@ -506,7 +506,7 @@ public class GuiOcarina2 extends awp{
         // seconds*1000 ms. Example: affect 4 gives ng(nf.m.H, 400, 0) and a 20000 ms timer.
         if(seconds>0)
         {
-            atn.w().g.d(new ng(potionID, (int) seconds*20, meta));
+            atn.w().g.d(new ng(potionID, (int) seconds*20, amplifier));
             Timer timer = new Timer();
             PotionTimer t = new PotionTimer();
             t.timer = timer;
@@ -551,19 +551,19 @@ public class GuiOcarina2 extends awp{
         shout(user.bu+" played Saria's Song");
         MinecraftServer.F().a(user.ar).a(user, "Sariassong", 0.5F, 1.0F);
         kl chosen = null;
-        kl randomAchievement;
+        kl achievement;
         // At most ten candidates are kept, and the break at ten stops writes past the end of the
         // array.
-        kl[] activeAchieve = new kl[10];
+        kl[] candidates = new kl[10];
         int counter=0;
         // Only entries of km.e for which this.f.x.b is true and this.f.x.a is false are collected.
         for(int i=0;i<km.e.size();i++){
-            randomAchievement = (kl) km.e.get(i);
-            System.out.println(randomAchievement.i());
-            if(this.f.x.b(randomAchievement) && !this.f.x.a(randomAchievement))
+            achievement = (kl) km.e.get(i);
+            System.out.println(achievement.i());
+            if(this.f.x.b(achievement) && !this.f.x.a(achievement))
             {
-                System.out.println("Can unlock achievement "+randomAchievement.i());
-                activeAchieve[counter]=randomAchievement;
+                System.out.println("Can unlock achievement "+achievement.i());
+                candidates[counter]=achievement;
                 counter++;
                 if(counter==10)break;
             }
@@ -572,7 +572,7 @@ public class GuiOcarina2 extends awp{
         // found. Otherwise no Saria message is sent.
         if(counter!=0){
             int random = gen.nextInt(counter);
-            chosen = activeAchieve[random];
+            chosen = candidates[random];
             System.out.println(chosen.i()+" "+chosen.e);
             SariaTalks.sariaSpeaks(chosen.e, user);
         }
@@ -590,7 +590,7 @@ public class GuiOcarina2 extends awp{
         // The fallback target comes from a(0).K(), and the bed check also reads a(0). Both
         // therefore refer to the same world that a non-zero player.ar is switched to in the next
         // step.
-        t origional = MinecraftServer.F().a(0).K();
+        t spawn = MinecraftServer.F().a(0).K();
 
         if(player.ar!=0)
         {
@@ -606,7 +606,7 @@ public class GuiOcarina2 extends awp{
         }
         else
         {
-            player.a.a(origional.a+.5F, origional.b+0.1F, origional.c+.5F, 0, 0);
+            player.a.a(spawn.a+.5F, spawn.b+0.1F, spawn.c+.5F, 0, 0);
             user.a("Warping to Spawn.");
         }
     }

@@ -32,10 +32,10 @@ public class ItemBookForget extends xx
     {
     	try
     	{
-    		File_Reader_NBT steve = new File_Reader_NBT(par3EntityPlayer);
+    		File_Reader_NBT data = new File_Reader_NBT(par3EntityPlayer);
     		// A false result from clearDoc skips both messages, so a failed clear gives the player
     		// no feedback.
-    		if(steve.clearDoc())
+    		if(data.clearDoc())
     		{
     			par3EntityPlayer.a(par3EntityPlayer.bu + " reads the Book of Forgetfulness.");
     			par3EntityPlayer.a(par3EntityPlayer.bu + " can no longer remember any songs.");

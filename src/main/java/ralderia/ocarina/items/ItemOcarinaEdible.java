@@ -20,17 +20,17 @@ public class ItemOcarinaEdible extends xs
 		this.d(1);
 	}
 	
-    public xz a(xz itemstack, abr world, ua par10EntityPlayer)
+    public xz a(xz itemstack, abr world, ua player)
     {
-    	if(par10EntityPlayer.g(false))
+    	if(player.g(false))
     	{
-    		if(par10EntityPlayer.af())
+    		if(player.af())
     		{
-		        par10EntityPlayer.a(itemstack, d_(itemstack));
+		        player.a(itemstack, d_(itemstack));
     		}
     	}
         // This runs whether or not the checks above passed.
-        par10EntityPlayer.openGui(mod_ocarina.instance, 1, world, 0, 0, 0);
+        player.openGui(mod_ocarina.instance, 1, world, 0, 0, 0);
         return itemstack;
     }
     
