@@ -70,8 +70,7 @@ public class BlockOwlFace extends aqs
 	{
 		// For A = 90 this gives 90 * 4 / 360 + 0.5 = 1.5 before lp.c, and & 3 keeps the result in
 		// 0..3, even for negative results.
-		int orient = lp.c((double)(entity.A * 4.0F / 360.0F) + 0.5D) & 3;
-		return orient;
+		return lp.c(entity.A * 4.0F / 360.0F + 0.5D) & 3;
 	}
 	
 	public mp a(int par1, int par2) {

@@ -70,7 +70,7 @@ public class BlockTriForce extends aqs
 
     public static int determineOrientation(abr par0World, int par1, int par2, int par3, oc par4EntityLivingBase)
     {
-        return lp.c((double)(par4EntityLivingBase.A * 4.0F / 360.0F) + 0.5D) & 3;
+        return lp.c(par4EntityLivingBase.A * 4.0F / 360.0F + 0.5D) & 3;
         
     }
 

@@ -153,8 +153,7 @@ public class File_Reader_NBT {
 		// returns false without saving.
 		for(int i = 2; i < booleanList.length; i++){
 			if(booleanList[i]){
-				boolean[] tempList = {booleanList[0],booleanList[1],false,false,false,false,false,false,false,false};
-				booleanList = tempList;
+				booleanList = new boolean[]{booleanList[0],booleanList[1],false,false,false,false,false,false,false,false};
 				saveSettings();
 				return true;
 			}

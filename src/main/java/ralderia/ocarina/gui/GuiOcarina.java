@@ -164,7 +164,7 @@ public class GuiOcarina extends avv
         int posX = (g - xSizeOfTexture) / 2;
         int posY = (h - ySizeOfTexture) / 2;
         
-        this.b(posX, posY, 0, 0, 256, 88);
+        this.b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
         
         // Slot i is drawn 53 + 24*i across and 26 + (note-1)*9 down from the panel corner; for
         // example, slot 2 holding note 4 lands at 101, 53, and an empty slot sits at 17 down.

@@ -11,7 +11,7 @@ import unnamed.bff;
 class GuiSlotList extends avx {
     protected atn mc;
     /**
-     * Same 24 as the slot height given to super and used in d().
+     * Same 24 as the slot height given to super; d() uses it.
      */
     protected int e = 24;
     private String[] strings;
@@ -46,7 +46,7 @@ class GuiSlotList extends avx {
     @Override
     protected int d() {
         // Total content height: 11 entries × 24 = 264.
-        return  this.a() * 24;
+        return  this.a() * e;
     }
 
     @Override

@@ -10,8 +10,7 @@ import unnamed.ua;
 public class SariaTalks {
 
     /**
-     * Holds the same value that sariaSpeaks subtracts as a literal, so the two must change
-     * together.
+     * The id of the first achievement; sariaSpeaks subtracts it to pick a hint.
      */
     protected static final int ACHIEVEMENT_ID_BASE = 5242880;
 
@@ -25,7 +24,7 @@ public class SariaTalks {
         // Example: id 5242885 gives 5, which selects the iron hint. Any offset outside 0 to 26
         // matches no case, and the second message is then just the "<Saria> " prefix, which is
         // still sent.
-        int id = achievementId-5242880;
+        int id = achievementId-ACHIEVEMENT_ID_BASE;
         switch(id)
         {
             // Every case appends text and breaks, with no fall-through, so exactly one hint is

@@ -40,6 +40,6 @@ public class ItemOcarinaEdible extends xs
 	public void a (mq par1IconRegister)
 	{
 		// The icon path comes from a(), so it follows the item's registered name.
-		this.cz = par1IconRegister.a(("modocarina:" + a()));
+		this.cz = par1IconRegister.a("modocarina:" + a());
 	}
 }
