@@ -118,11 +118,11 @@ public class BlockMusic extends aqs
     super.a(world, x, y, z, id, meta);
   }
 
-  public void a(abr par1World, int par2, int par3, int par4, int par5, float par6, int par7)
+  public void a(abr world, int x, int y, int z, int meta, float chance, int fortune)
   {
-    if (!par1World.I)
+    if (!world.I)
     {
-    	super.a(par1World, par2, par3, par4, par5, par6, 0);
+    	super.a(world, x, y, z, meta, chance, 0);
     }
   }
 
@@ -131,9 +131,9 @@ public class BlockMusic extends aqs
     return true;
   }
 
-  public int b_(abr par1World, int par2, int par3, int par4, int par5)
+  public int b_(abr world, int x, int y, int z, int side)
   {
-    TileEntityMusicBlock tileentitymusic = (TileEntityMusicBlock)par1World.r(par2, par3, par4);
+    TileEntityMusicBlock tileentitymusic = (TileEntityMusicBlock)world.r(x, y, z);
     xz itemstack = tileentitymusic.getSheet();
     // Returns 0 when nothing is stored; otherwise it returns itemstack.d + 1 - eponassong.cv, so d
     // equal to cv gives 1.

@@ -61,16 +61,16 @@ public class BlockTriForce extends aqs
         return mod_ocarina.triforceblock.cF;
     }
 	
-	public void a(abr par1World, int par2, int par3, int par4, oc par5EntityLivingBase, xz par6ItemStack)
+	public void a(abr world, int x, int y, int z, oc entity, xz stack)
     {
-        int l = determineOrientation(par1World, par2, par3, par4, par5EntityLivingBase);
-        par1World.b(par2, par3, par4, l, 2);
+        int orientation = determineOrientation(world, x, y, z, entity);
+        world.b(x, y, z, orientation, 2);
     }
 
 
-    public static int determineOrientation(abr par0World, int par1, int par2, int par3, oc par4EntityLivingBase)
+    public static int determineOrientation(abr world, int x, int y, int z, oc entity)
     {
-        return lp.c(par4EntityLivingBase.A * 4.0F / 360.0F + 0.5D) & 3;
+        return lp.c(entity.A * 4.0F / 360.0F + 0.5D) & 3;
         
     }
 
